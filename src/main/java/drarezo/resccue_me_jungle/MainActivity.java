@@ -13,7 +13,7 @@ import android.view.WindowManager;
 @SuppressWarnings("deprecation")
 public class MainActivity extends Activity {
 	
-	static int gameLevel;
+	static int gameLevel = 1;
 	GameThread gthread;
 	AnimatedView anim;
 	public static AudioManager audio;
