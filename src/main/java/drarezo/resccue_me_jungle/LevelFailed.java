@@ -1,0 +1,33 @@
+package drarezo.resccue_me_jungle;
+
+import android.graphics.Canvas;
+
+/**
+ * The dialog over the board when the moves run out or no move is left: Retry and Home, where the
+ * level complete dialog has them.
+ */
+public class LevelFailed {
+
+	public void onlevelFailed(Canvas canvas) {
+		LevelComplete.drawDialog(canvas, R.string.LevelFailed);
+		canvas.drawBitmap(Images.retry, LevelComplete.button(1).left, LevelComplete.button(1).top, MainActivity.clear);
+		canvas.drawBitmap(Images.home, LevelComplete.button(2).left, LevelComplete.button(2).top, MainActivity.clear);
+	}
+
+	public void onTouchDown(int x, int y) {
+		AnimatedView.isRetryBtnPressed = LevelComplete.button(1).contains(x, y);
+		AnimatedView.isMenuBtnPressed = LevelComplete.button(2).contains(x, y);
+	}
+
+	public void onTouchUp(int x, int y) {
+		AnimatedView.isRetryBtnPressed = false;
+		AnimatedView.isMenuBtnPressed = false;
+		if (LevelComplete.button(1).contains(x, y)) {
+			LevelComplete.click();
+			AnimatedView.resetGameLevel = true;
+		} else if (LevelComplete.button(2).contains(x, y)) {
+			LevelComplete.click();
+			LevelComplete.goHome();
+		}
+	}
+}
