@@ -1708,7 +1708,7 @@ public class gamematrix2
      * columns (28 for levels 76 and 100). Otherwise an ArrayIndexOutOfBoundsException is thrown
      * partway through, after some rows have already been overwritten.
      */
-    private void setmatrix(short[][] h)
+    protected void setmatrix(short[][] h)
     {
         // k is a short, which is enough for these tables of 20 to 28 rows. The fill loop sets k to
         // h.length itself rather than relying on where the copy loop stopped.
