@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import java.util.Arrays;
@@ -72,6 +73,60 @@ public abstract class GameTest {
 
 	void touch(int action, float x, float y) {
 		view.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+	}
+
+	// The centre of a board cell, as AnimatedView turns a touch into a row and column.
+	void tapCell(int row, int col) {
+		tap(cellX(col), cellY(row));
+	}
+
+	int cellX(int col) {
+		AnimatedView.pawerrect();
+		int side = AnimatedView.board_rect.width() / 8;
+		return 12 + col * side + side / 2;
+	}
+
+	int cellY(int row) {
+		AnimatedView.pawerrect();
+		int side = AnimatedView.board_rect.width() / 8;
+		return (int) (AnimatedView.topgap * 0.41f + 12) + row * side + side / 2;
+	}
+
+	// A power dragged from its icon and let go at (x, y).
+	void drag(Rect from, int x, int y) {
+		touch(MotionEvent.ACTION_DOWN, from.centerX(), from.centerY());
+		touch(MotionEvent.ACTION_MOVE, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	// Cells of the shown board holding the value, or any block (0 to 7) for -1.
+	int count(int value) {
+		int n = 0;
+		for (int row = 0; row < AnimatedView.show_rowc; row++) {
+			for (int col = 0; col < AnimatedView.col_count; col++) {
+				int cell = AnimatedView.tempGameMatrix[row][col];
+				if (value == -1 ? cell >= 0 && cell <= 7 : cell == value) {
+					n++;
+				}
+			}
+		}
+		return n;
+	}
+
+	// From the home screen through the level page into the first tile's level.
+	void playLevelOne() {
+		tapAt(0.5f, 0.515f);
+		Rect tile = view.lp.tile(0);
+		tap(tile.centerX(), tile.centerY());
+		frame();
+	}
+
+	// The two taps that bring level 1's bird down, then the frames until the dialog shows.
+	void clearLevelOne() {
+		tapCell(7, 5);
+		frames(80);
+		tapCell(7, 5);
+		frames(160);
 	}
 
 	void key(int code) {
