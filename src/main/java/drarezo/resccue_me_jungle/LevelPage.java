@@ -56,7 +56,7 @@ public class LevelPage {
 	/**
 	 * Tile i of the page, the size of Images.unlock_level, which levellock shares.
 	 */
-	private Rect tile(int i) {
+	Rect tile(int i) {
 		int w = Images.unlock_level.getWidth();
 		int h = Images.unlock_level.getHeight();
 		int gapx = (int) ((AnimatedView.screenW - COLUMNS * w) / (COLUMNS + 1));
@@ -66,13 +66,13 @@ public class LevelPage {
 		return new Rect(x, y, x + w, y + h);
 	}
 
-	private Rect previous() {
+	Rect previous() {
 		int top = (int) (AnimatedView.screenH * 0.86f);
 		int left = (int) (AnimatedView.screenW * 0.05f);
 		return new Rect(left, top, left + Images.left.getWidth(), top + Images.left.getHeight());
 	}
 
-	private Rect next() {
+	Rect next() {
 		int top = (int) (AnimatedView.screenH * 0.86f);
 		int right = (int) (AnimatedView.screenW * 0.95f);
 		return new Rect(right - Images.left.getWidth(), top, right, top + Images.left.getHeight());
