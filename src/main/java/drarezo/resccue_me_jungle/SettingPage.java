@@ -88,8 +88,7 @@ public class SettingPage {
 			if (resetgame.contains(px, py)) {
 				MainActivity.gameLevel = 1;
 				AnimatedView.levelno = 1;
-				// Clears stars for only the first 60 levels.
-				for (int i = 0; i <= 59; i++) {
+				for (int i = 0; i <= 149; i++) {
 					MainActivity.starArray[i] = 0;
 				}
 				// Assumes the AnimatedView context is the MainActivity.

@@ -45,7 +45,7 @@ public class HomeTest extends GameTest {
 		launch();
 		MainActivity.gameLevel = 7;
 		AnimatedView.levelno = 7;
-		MainActivity.starArray[3] = 3;
+		MainActivity.starArray[120] = 3;
 		tapAt(0.386f, 0.87f);
 		assertTrue(AnimatedView.settingpage);
 		int h = Images.resetgame.getHeight(), gap = (int) (AnimatedView.screenH / 15.0f);
@@ -61,7 +61,7 @@ public class HomeTest extends GameTest {
 		tap(x, (int) (0.28 * AnimatedView.screenH) + h / 2);
 		assertEquals(1, MainActivity.gameLevel);
 		assertEquals(1, AnimatedView.levelno);
-		assertEquals(0, MainActivity.starArray[3]);
+		assertEquals(0, MainActivity.starArray[120]);
 		assertEquals("1", activity.getPreferences(0).getString("currentLevel", null));
 		key(KeyEvent.KEYCODE_BACK);
 		assertFalse(AnimatedView.settingpage);
