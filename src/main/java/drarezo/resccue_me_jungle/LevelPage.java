@@ -17,7 +17,6 @@ public class LevelPage {
 	int px = 0;
 	int py = 0;
 	Paint pp = new Paint();
-	Paint wspp = new Paint();
 	RotateBug iro = new RotateBug();
 
 	public void Level_Canvas(Canvas can) {

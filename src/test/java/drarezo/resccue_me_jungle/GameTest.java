@@ -40,10 +40,22 @@ public abstract class GameTest {
 	void launch() throws InterruptedException {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		view = activity.findViewById(R.id.gameView1);
-		for (int i = 0; i < 200 && !AnimateLogo.Bmp_Load_Complete; i++) {
+		// Each AnimatedView starts its own Images.Load: frames wait until every one is done.
+		for (int i = 0; i < 200 && (!AnimateLogo.Bmp_Load_Complete || loading()); i++) {
 			Thread.sleep(50);
 		}
-		assertTrue("bitmaps loaded", AnimateLogo.Bmp_Load_Complete);
+		assertTrue("bitmaps loaded", AnimateLogo.Bmp_Load_Complete && !loading());
+	}
+
+	private static boolean loading() {
+		for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+			for (StackTraceElement call : stack) {
+				if (call.getClassName().startsWith(Images.class.getName() + "$")) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	Bitmap frame() {
