@@ -24,9 +24,9 @@ public class LevelComplete {
 		}
 		drawText(canvas, AnimatedView.ctx.getString(R.string.score) + " : " + AnimatedView.score,
 				AnimatedView.screenH * 0.45f);
-		canvas.drawBitmap(Images.next, button(0).left, button(0).top, MainActivity.clear);
-		canvas.drawBitmap(Images.retry, button(1).left, button(1).top, MainActivity.clear);
-		canvas.drawBitmap(Images.home, button(2).left, button(2).top, MainActivity.clear);
+		canvas.drawBitmap(Images.next, null, button(0), MainActivity.clear);
+		canvas.drawBitmap(Images.retry, null, button(1), MainActivity.clear);
+		canvas.drawBitmap(Images.home, null, button(2), MainActivity.clear);
 	}
 
 	public void onTouchDown(int x, int y) {

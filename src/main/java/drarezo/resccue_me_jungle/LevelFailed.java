@@ -10,8 +10,8 @@ public class LevelFailed {
 
 	public void onlevelFailed(Canvas canvas) {
 		LevelComplete.drawDialog(canvas, R.string.LevelFailed);
-		canvas.drawBitmap(Images.retry, LevelComplete.button(1).left, LevelComplete.button(1).top, MainActivity.clear);
-		canvas.drawBitmap(Images.home, LevelComplete.button(2).left, LevelComplete.button(2).top, MainActivity.clear);
+		canvas.drawBitmap(Images.retry, null, LevelComplete.button(1), MainActivity.clear);
+		canvas.drawBitmap(Images.home, null, LevelComplete.button(2), MainActivity.clear);
 	}
 
 	public void onTouchDown(int x, int y) {

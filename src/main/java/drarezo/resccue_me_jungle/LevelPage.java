@@ -1,5 +1,6 @@
 package drarezo.resccue_me_jungle;
 
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -18,6 +19,8 @@ public class LevelPage {
 	int py = 0;
 	Paint pp = new Paint();
 	RotateBug iro = new RotateBug();
+	// Images.left turned to point right, made once on the first draw.
+	Bitmap right;
 
 	public void Level_Canvas(Canvas can) {
 		HomePage.iamge_drw(0, 0, AnimatedView.screenW, AnimatedView.screenH, can, Images.gamebg);
@@ -45,10 +48,13 @@ public class LevelPage {
 			}
 		}
 		if (page > 0) {
-			can.drawBitmap(Images.left, previous().left, previous().top, MainActivity.clear);
+			can.drawBitmap(Images.left, null, previous(), MainActivity.clear);
 		}
 		if (page < PAGES - 1) {
-			can.drawBitmap(iro.getOrientedPhoto(Images.left, 180), next().left, next().top, MainActivity.clear);
+			if (right == null) {
+				right = iro.getOrientedPhoto(Images.left, 180);
+			}
+			can.drawBitmap(right, null, next(), MainActivity.clear);
 		}
 	}
 
