@@ -35,11 +35,15 @@ public class LevelComplete {
 		AnimatedView.isMenuBtnPressed = button(2).contains(x, y);
 	}
 
-	// Next is taken up by AnimatedView, which moves on to the next level.
+	// Next is taken up by AnimatedView, which moves on to the next level. The finished level is
+	// saved first, while Canvasplay.countStar still holds its stars.
 	public void onTouchUp(int x, int y) {
 		AnimatedView.isNextBtnPressed = false;
 		AnimatedView.isRetryBtnPressed = false;
 		AnimatedView.isMenuBtnPressed = false;
+		if (button(0).contains(x, y) || button(1).contains(x, y) || button(2).contains(x, y)) {
+			((MainActivity) AnimatedView.ctx).saveState();
+		}
 		if (button(0).contains(x, y)) {
 			click();
 			AnimatedView.goToNextLevel = true;

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import java.security.Permission;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -139,6 +140,39 @@ public abstract class GameTest {
 		frames(80);
 		tapCell(7, 5);
 		frames(160);
+	}
+
+	// MainActivity.exit ends the process; here the exit is refused, which exit() allows for.
+	void exitWith(float x) throws Exception {
+		SecurityManager previous = System.getSecurityManager();
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkExit(int status) {
+				throw new SecurityException("exit " + status);
+			}
+
+			@Override
+			public void checkPermission(Permission perm) {
+			}
+		});
+		try {
+			key(KeyEvent.KEYCODE_BACK);
+			tapAt(x, 0.79f);
+		} finally {
+			System.setSecurityManager(previous);
+		}
+		assertTrue(activity.isFinishing());
+	}
+
+	// The stars drawn along the bottom of a level page tile, each a third of its width.
+	int stars(Bitmap page, int tile) {
+		Rect r = view.lp.tile(tile);
+		int side = r.width() / 3, n = 0;
+		int background = Images.unlock_level.getPixel(side / 2, Images.unlock_level.getHeight() - side / 2);
+		for (int s = 0; s < 3; s++) {
+			n += page.getPixel(r.left + s * side + side / 2, r.bottom - side / 2) != background ? 1 : 0;
+		}
+		return n;
 	}
 
 	void key(int code) {

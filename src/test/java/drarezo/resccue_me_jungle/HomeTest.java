@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.AudioManager;
 import android.view.KeyEvent;
-import java.security.Permission;
 import org.junit.Test;
 
 /**
@@ -101,33 +100,11 @@ public class HomeTest extends GameTest {
 		assertFalse(activity.isFinishing());
 	}
 
-	// MainActivity.exit ends the process; here the exit is refused, which exit() allows for.
-	private void exitWith(float x) throws Exception {
-		SecurityManager previous = System.getSecurityManager();
-		System.setSecurityManager(new SecurityManager() {
-			@Override
-			public void checkExit(int status) {
-				throw new SecurityException("exit " + status);
-			}
-
-			@Override
-			public void checkPermission(Permission perm) {
-			}
-		});
-		try {
-			key(KeyEvent.KEYCODE_BACK);
-			tapAt(x, 0.79f);
-		} finally {
-			System.setSecurityManager(previous);
-		}
-		assertTrue(activity.isFinishing());
-		assertEquals("1", activity.getPreferences(0).getString("currentLevel", null));
-	}
-
 	@Test
 	public void exitDialogYesSavesAndExits() throws Exception {
 		launch();
 		exitWith(0.18f);
+		assertEquals("1", activity.getPreferences(0).getString("currentLevel", null));
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 

@@ -79,28 +79,44 @@ public class LevelsTest extends GameTest {
 	}
 
 	@Test
-	public void progressIsSavedAndReadAtTheNextStart() throws Exception {
+	public void starsEarnedSurviveARestart() throws Exception {
+		launch();
+		playLevelOne();
+		clearLevelOne();
+		Rect next = LevelComplete.button(0);
+		tap(next.centerX(), next.centerY());
+		frames(20);
+		for (int row : new int[] {7, 6, 7}) {
+			tapCell(row, 1);
+			frames(160);
+		}
+		assertTrue(AnimatedView.islevelCompleted);
+		tap(next.centerX(), next.centerY());
+		frame();
+		key(KeyEvent.KEYCODE_BACK);
+		tap(AnimatedView.screenW * 0.16f + 8, AnimatedView.screenH * 0.4f + 8);
+		exitWith(0.18f);
+		resetGame();
+		launch();
+		tapAt(0.5f, 0.515f);
+		Bitmap page = frame();
+		assertEquals(2, stars(page, 0));
+		assertEquals(2, stars(page, 1));
+		assertTrue(open(page, 2));
+		assertFalse(open(page, 3));
+	}
+
+	// Replaying a lower level keeps the highest level reached.
+	@Test
+	public void replayingALowerLevelSavesTheHighestReached() throws Exception {
 		launch();
 		MainActivity.gameLevel = 4;
 		AnimatedView.levelno = 2;
-		MainActivity.starArray[0] = 3;
 		MainActivity.starArray[1] = 1;
 		activity.saveState();
 		SharedPreferences saved = activity.getPreferences(0);
 		assertEquals("4", saved.getString("currentLevel", null));
 		assertEquals("1", saved.getString("1", null));
-		// The level just finished is the highest: it is saved with the stars it earned.
-		MainActivity.gameLevel = 4;
-		AnimatedView.levelno = 4;
-		Canvasplay.countStar = 2;
-		activity.saveState();
-		assertEquals("2", saved.getString("3", null));
-		MainActivity.gameLevel = 1;
-		Arrays.fill(MainActivity.starArray, 0);
-		launch();
-		assertEquals(4, MainActivity.gameLevel);
-		assertEquals(3, MainActivity.starArray[0]);
-		assertEquals(2, MainActivity.starArray[3]);
 	}
 
 	private int[][] load(int level) {

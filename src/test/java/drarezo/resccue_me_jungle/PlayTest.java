@@ -155,11 +155,7 @@ public class PlayTest extends GameTest {
 		Rect two = view.lp.tile(1), three = view.lp.tile(2);
 		assertEquals(Images.unlock_level.getPixel(4, Images.unlock_level.getHeight() / 2), page.getPixel(two.left + 4, two.centerY()));
 		assertEquals(Images.levellock.getPixel(4, Images.levellock.getHeight() / 2), page.getPixel(three.left + 4, three.centerY()));
-		Rect one = view.lp.tile(0);
-		int side = one.width() / 3, background = Images.unlock_level.getPixel(side / 2, Images.unlock_level.getHeight() - side / 2);
-		assertTrue(background != page.getPixel(one.left + side / 2, one.bottom - side / 2));
-		assertTrue(background != page.getPixel(one.left + side + side / 2, one.bottom - side / 2));
-		assertEquals(background, page.getPixel(one.left + 2 * side + side / 2, one.bottom - side / 2));
+		assertEquals(2, stars(page, 0));
 	}
 
 	@Test
