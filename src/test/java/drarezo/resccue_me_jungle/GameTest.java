@@ -79,6 +79,16 @@ public abstract class GameTest {
 		touch(MotionEvent.ACTION_UP, x, y);
 	}
 
+	void tap(Rect r) {
+		tap(r.centerX(), r.centerY());
+	}
+
+	// Back while playing, then the pause dialog's home button.
+	void pauseHome() {
+		key(KeyEvent.KEYCODE_BACK);
+		tap(AnimatedView.screenW * 0.16f + 8, AnimatedView.screenH * 0.4f + 8);
+	}
+
 	// A fraction of the game area, which is the screen above the bottom banner.
 	void tapAt(float fx, float fy) {
 		tap(AnimatedView.screenW * fx, AnimatedView.screenH * fy);
@@ -130,7 +140,7 @@ public abstract class GameTest {
 	void playLevelOne() {
 		tapAt(0.5f, 0.515f);
 		Rect tile = view.lp.tile(0);
-		tap(tile.centerX(), tile.centerY());
+		tap(tile);
 		frame();
 	}
 

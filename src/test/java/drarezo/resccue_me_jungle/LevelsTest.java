@@ -39,7 +39,7 @@ public class LevelsTest extends GameTest {
 		assertFalse(open(page, 3));
 		// A locked level does nothing.
 		Rect locked = view.lp.tile(3);
-		tap(locked.centerX(), locked.centerY());
+		tap(locked);
 		assertTrue(AnimatedView.isPageLevel);
 		assertFalse(AnimatedView.isPlayingMode);
 		key(KeyEvent.KEYCODE_BACK);
@@ -48,7 +48,7 @@ public class LevelsTest extends GameTest {
 		// An open level starts.
 		tapAt(0.5f, 0.515f);
 		Rect three = view.lp.tile(2);
-		tap(three.centerX(), three.centerY());
+		tap(three);
 		frame();
 		assertTrue(AnimatedView.isPlayingMode);
 		assertEquals(3, AnimatedView.levelno);
@@ -61,20 +61,19 @@ public class LevelsTest extends GameTest {
 		launch();
 		tapAt(0.5f, 0.515f);
 		for (int page = 1; page < 4; page++) {
-			tap(view.lp.next().centerX(), view.lp.next().centerY());
+			tap(view.lp.next());
 		}
 		// Page 4 holds 91 to 120: 101 is open, 102 locked.
 		Bitmap page = frame();
 		assertTrue(open(page, 10));
 		assertFalse(open(page, 11));
-		tap(view.lp.tile(10).centerX(), view.lp.tile(10).centerY());
+		tap(view.lp.tile(10));
 		frames(40);
 		assertEquals(101, AnimatedView.levelno);
 		assertTrue(count(18) + count(19) + count(20) + count(21) + count(22) + count(23) + count(24) + AnimatedView.birdcount > 0);
-		key(KeyEvent.KEYCODE_BACK);
-		tap(AnimatedView.screenW * 0.16f + 8, AnimatedView.screenH * 0.4f + 8);
+		pauseHome();
 		tapAt(0.5f, 0.515f);
-		tap(view.lp.previous().centerX(), view.lp.previous().centerY());
+		tap(view.lp.previous());
 		assertEquals(2, view.lp.page);
 	}
 
@@ -84,17 +83,16 @@ public class LevelsTest extends GameTest {
 		playLevelOne();
 		clearLevelOne();
 		Rect next = LevelComplete.button(0);
-		tap(next.centerX(), next.centerY());
+		tap(next);
 		frames(20);
 		for (int row : new int[] {7, 6, 7}) {
 			tapCell(row, 1);
 			frames(160);
 		}
 		assertTrue(AnimatedView.islevelCompleted);
-		tap(next.centerX(), next.centerY());
+		tap(next);
 		frame();
-		key(KeyEvent.KEYCODE_BACK);
-		tap(AnimatedView.screenW * 0.16f + 8, AnimatedView.screenH * 0.4f + 8);
+		pauseHome();
 		exitWith(0.18f);
 		resetGame();
 		launch();

@@ -140,7 +140,7 @@ public class PlayTest extends GameTest {
 		Rect next = LevelComplete.button(0);
 		assertEquals(Images.next.getPixel(Images.next.getWidth() / 2, 8), dialog.getPixel(next.centerX(), next.top + 8));
 		assertEquals(2, MainActivity.starArray[0]);
-		tap(next.centerX(), next.centerY());
+		tap(next);
 		frame();
 		assertEquals(2, AnimatedView.levelno);
 		assertEquals(2, MainActivity.gameLevel);
@@ -148,8 +148,7 @@ public class PlayTest extends GameTest {
 		assertFalse(AnimatedView.islevelCompleted);
 		assertArrayEquals(new int[] {2, 18, 3, 3, 1, 1, 2, 1}, AnimatedView.tempGameMatrix[0]);
 		// Home through the pause dialog, then the level page has level 2 open and level 1's stars.
-		key(KeyEvent.KEYCODE_BACK);
-		tap(AnimatedView.screenW * 0.16f + 8, AnimatedView.screenH * 0.4f + 8);
+		pauseHome();
 		tapAt(0.5f, 0.515f);
 		Bitmap page = frame();
 		Rect two = view.lp.tile(1), three = view.lp.tile(2);
@@ -164,7 +163,7 @@ public class PlayTest extends GameTest {
 		playLevelOne();
 		clearLevelOne();
 		Rect retry = LevelComplete.button(1);
-		tap(retry.centerX(), retry.centerY());
+		tap(retry);
 		frame();
 		assertEquals(1, AnimatedView.levelno);
 		assertEquals(5, AnimatedView.leftmoves);
@@ -172,7 +171,7 @@ public class PlayTest extends GameTest {
 		assertFalse(AnimatedView.islevelCompleted);
 		clearLevelOne();
 		Rect home = LevelComplete.button(2);
-		tap(home.centerX(), home.centerY());
+		tap(home);
 		assertTrue(AnimatedView.ishomepage);
 		assertFalse(AnimatedView.isPlayingMode);
 	}
@@ -188,7 +187,7 @@ public class PlayTest extends GameTest {
 		Bitmap dialog = frame();
 		Rect retry = LevelComplete.button(1);
 		assertEquals(Images.retry.getPixel(Images.retry.getWidth() / 2, 8), dialog.getPixel(retry.centerX(), retry.top + 8));
-		tap(retry.centerX(), retry.centerY());
+		tap(retry);
 		frame();
 		assertFalse(AnimatedView.isLevelFailed);
 		assertEquals(5, AnimatedView.leftmoves);
@@ -197,7 +196,7 @@ public class PlayTest extends GameTest {
 		tapCell(7, 5);
 		frames(60);
 		Rect home = LevelComplete.button(2);
-		tap(home.centerX(), home.centerY());
+		tap(home);
 		assertTrue(AnimatedView.ishomepage);
 		assertFalse(AnimatedView.isLevelFailed);
 	}
@@ -233,8 +232,7 @@ public class PlayTest extends GameTest {
 		tap(resumeX + 8, top + 8);
 		assertFalse(AnimatedView.backbuttonpress);
 		assertTrue(AnimatedView.isPlayingMode);
-		key(KeyEvent.KEYCODE_BACK);
-		tap(AnimatedView.screenW * 0.16f + 8, top + 8);
+		pauseHome();
 		assertTrue(AnimatedView.ishomepage);
 		assertFalse(AnimatedView.isPlayingMode);
 	}
