@@ -802,9 +802,10 @@ public class AnimatedView extends SurfaceView implements
 	 */
 	public static void pawerrect()
 	{		
-		// The board is 8 cells of (mat_height / 8 - 3) px each, starting at (12, topgap * 0.41 +
-		// 12). Example: mat_height = 1080 gives 132 px cells and a 1056 px board.
-		board_rect = new Rect(12, (int) (topgap * 0.41f) + 12,(int) ((mat_height/8 -3)*8 + 12),(int) (((mat_height/8 -3)*8) + topgap * 0.41f + 12));
+		// The board is 8 cells of (mat_height / 8 - 3) px each, truncated to whole pixels so that a
+		// touch divided by width() / 8 gives columns and rows 0 to 7, starting at (12, topgap *
+		// 0.41 + 12). Example: mat_height = 1080 gives 132 px cells and a 1056 px board.
+		board_rect = new Rect(12, (int) (topgap * 0.41f) + 12,(int) (mat_height/8 -3)*8 + 12,(int) ((int) (mat_height/8 -3)*8 + topgap * 0.41f + 12));
 			
 		hammer_rect = new Rect((int) (screenW / 20), (int) (screenH/1.09),
 				(int) (screenW / 20) + Images.pow1.getWidth(),

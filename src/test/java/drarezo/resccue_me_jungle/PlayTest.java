@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /**
  * Playing a level: taps, locks, falling, birds, the end dialogs and the pause dialog.
@@ -50,6 +51,16 @@ public class PlayTest extends GameTest {
 		assertEquals(5, AnimatedView.leftmoves);
 		assertEquals(0, AnimatedView.score);
 		assertEquals(7, AnimatedView.tempGameMatrix[7][0]);
+	}
+
+	// 324 px wide: the board takes 8 cells of 37 px, and the few pixels past them are no cell.
+	@Test
+	@Config(qualifiers = "w324dp-h470dp")
+	public void aTapPastTheLastColumnIsNoCell() throws Exception {
+		launch();
+		playLevelOne();
+		tap(12 + 8 * 37 + 2, cellY(7));
+		assertEquals(5, AnimatedView.leftmoves);
 	}
 
 	@Test
