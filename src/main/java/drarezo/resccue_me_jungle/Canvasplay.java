@@ -388,13 +388,13 @@ public class Canvasplay {
 		for(int row=0;row<AnimatedView.show_rowc;row++){			for(int col=0;col<AnimatedView.col_count;col++){
 			if(AnimatedView.tempGameMatrix[row][col]==value)
 			{
-				if(AnimatedView.tempGameMatrix[AnimatedView.incolormurow][AnimatedView.incolormucol]<8 &&
-				AnimatedView.tempGameMatrix[AnimatedView.incolormurow][AnimatedView.incolormucol]!=18 &&
-						AnimatedView.tempGameMatrix[AnimatedView.incolormurow][AnimatedView.incolormucol]!=19&&
-						AnimatedView.tempGameMatrix[AnimatedView.incolormurow][AnimatedView.incolormucol]!=20)
+				if(value<8 &&
+				value!=18 &&
+						value!=19&&
+						value!=20)
 					AnimatedView.tempGameMatrix[row][col]=-1;			
-				if(AnimatedView.tempGameMatrix[AnimatedView.incolormurow][AnimatedView.incolormucol]>9 && AnimatedView.tempGameMatrix[AnimatedView.incolormurow][AnimatedView.incolormucol]<18)
-				AnimatedView.tempGameMatrix[row][col]=AnimatedView.tempGameMatrix[AnimatedView.incolormurow][AnimatedView.incolormucol]+20;	}
+				if(value>9 && value<18)
+				AnimatedView.tempGameMatrix[row][col]=value+20;	}
 				}	}
 		// The -100 sentinels mark that no colour target is picked. Setting both animation flags
 		// starts the lock crack and blast stage.
@@ -667,7 +667,7 @@ public class Canvasplay {
 		powerAniFrame=0;
 		AnimatedView.isPowerActive[1]=false;
 		// Bomb power clears the 3x3 block around the target, clipped to the board. It leaves the
-		// first three bird types, 8, 9 and 99 untouched, but unlike the other powers it does not
+		// birds, 8, 9 and 99 untouched, but unlike the other powers it does not
 		// set the lock crack flag.
 		movesleftcounter=(int)(AnimatedView.screenW/5.0f);		} } }	private void drawBlast(Canvas canvas) {
 		int left=AnimatedView.inbombmucol*(Images.splitingstone[0][1].getWidth())-(Images.splitingstone[0][1].getWidth()/2)+12;
@@ -681,7 +681,8 @@ public class Canvasplay {
 		for(int jj=AnimatedView.inbombmucol-1;jj<=AnimatedView.inbombmucol+1;jj++)		{	
 		if( ii>=0 && ii <AnimatedView.show_rowc && jj>= 0 && jj<AnimatedView.col_count)					{		
 		if(!( AnimatedView.tempGameMatrix[ii][jj]==18||AnimatedView.tempGameMatrix[ii][jj]==19
-        ||AnimatedView.tempGameMatrix[ii][jj]==20 || AnimatedView.tempGameMatrix[ii][jj]==8||AnimatedView.tempGameMatrix[ii][jj]==9||AnimatedView.tempGameMatrix[ii][jj]==99))				AnimatedView.tempGameMatrix[ii][jj]=-1;				}			}		}
+        ||AnimatedView.tempGameMatrix[ii][jj]==20 ||AnimatedView.tempGameMatrix[ii][jj]==21 ||AnimatedView.tempGameMatrix[ii][jj]==22
+        ||AnimatedView.tempGameMatrix[ii][jj]==23 ||AnimatedView.tempGameMatrix[ii][jj]==24 || AnimatedView.tempGameMatrix[ii][jj]==8||AnimatedView.tempGameMatrix[ii][jj]==9||AnimatedView.tempGameMatrix[ii][jj]==99))				AnimatedView.tempGameMatrix[ii][jj]=-1;				}			}		}
 		// Thunder power paints the whole target row with the target's colour. Values above 7 have
 		// 10 taken off (so 10 to 17 become 0 to 7), and birds, 8, 9 and 99 are left unchanged.
 		// Once the loop reaches the target column the target itself has changed, so later cells

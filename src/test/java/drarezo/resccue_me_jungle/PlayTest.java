@@ -139,6 +139,18 @@ public class PlayTest extends GameTest {
 		drag(AnimatedView.rinch_rect, AnimatedView.house_rect.centerX(), AnimatedView.house_rect.centerY());
 		frames(20);
 		assertEquals(10, AnimatedView.leftmoves);
+		// colour on a lock: every lock of that colour cracks
+		AnimatedView.tempGameMatrix[6][1] = AnimatedView.tempGameMatrix[6][2] = 11;
+		AnimatedView.isPowerActive[5] = true;
+		drag(AnimatedView.timer_rect, cellX(1), cellY(6));
+		frames(40);
+		assertEquals(0, count(11));
+		// bomb beside a bird: the bird stays, falls to the bottom row and flies home
+		AnimatedView.tempGameMatrix[6][6] = 21;
+		AnimatedView.isPowerActive[2] = true;
+		drag(AnimatedView.bomb_rect, cellX(6), cellY(7));
+		frames(80);
+		assertEquals(1, Canvasplay.birdrescued);
 	}
 
 	@Test
