@@ -1,5 +1,6 @@
 package drarezo.resccue_me_jungle;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -206,9 +207,12 @@ private static void buttonclick(float x, float y) {
 				
 				
 				// The store link is built from this app's own package name and opened before
-				// exit() is called.
+				// exit() is called; with no app for it, the game exits all the same.
 				Intent l = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+ AnimatedView.ctx.getPackageName()));
+				try {
 		  		AnimatedView.ctx.startActivity(l);
+				} catch (ActivityNotFoundException e) {
+				}
 		  		MainActivity rpo = (MainActivity) AnimatedView.ctx;
 				rpo.exit();
 

@@ -113,6 +113,10 @@ public class HomeTest extends GameTest {
 		launch();
 		exitWith(0.5f);
 		assertOpened("market://details?id=drarezo.resccue_me_jungle");
+		// With no app for store links the game still exits.
+		launch();
+		shadowOf(activity.getApplication()).checkActivities(true);
+		exitWith(0.5f);
 	}
 
 	@Test
