@@ -116,9 +116,8 @@ public class Bird {
 		
 		fly(c, (int)x, (int)y);
 		
-		// Only leaving through the top ends the flight, so a bird running sideways never sets fly
-		// to false.
-		if (y < 0) {
+		// Leaving through the top, or running off the right edge, ends the flight.
+		if (y < 0 || x > AnimatedView.screenW) {
             fly = false;
         }
 	}

@@ -39,6 +39,9 @@ public class PlayTest extends GameTest {
 		frames(30);
 		assertEquals(1, Canvasplay.birdrescued);
 		assertEquals(0, count(19));
+		// The bird runs off the right edge and is done with.
+		frames(60);
+		assertTrue(Canvasplay.birdlist.isEmpty());
 	}
 
 	@Test
