@@ -124,6 +124,7 @@ public class MainActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		saveState();
+		loadobj.myTimer.cancel();
 		if (anim != null)
 			anim.cleanUp();
 		anim = null;

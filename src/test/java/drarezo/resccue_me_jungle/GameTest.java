@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Launches MainActivity as Robolectric does and drives its game view: frames are drawn by onDraw
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTest {
 
+	ActivityController<MainActivity> controller;
 	MainActivity activity;
 	AnimatedView view;
 
@@ -39,7 +41,8 @@ public abstract class GameTest {
 	}
 
 	void launch() throws InterruptedException {
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 		view = activity.findViewById(R.id.gameView1);
 		// Each AnimatedView starts its own Images.Load: frames wait until every one is done.
 		for (int i = 0; i < 200 && (!AnimateLogo.Bmp_Load_Complete || loading()); i++) {

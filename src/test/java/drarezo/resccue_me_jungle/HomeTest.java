@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.AudioManager;
 import android.view.KeyEvent;
+import java.util.Timer;
+import java.util.TimerTask;
 import org.junit.Test;
 
 /**
@@ -145,5 +148,17 @@ public class HomeTest extends GameTest {
 		activity.loadobj.myTimer.cancel();
 		assertEquals(R.drawable.addimagebottom, shadowOf(Load_Add.imgAdsBottom.getDrawable()).getCreatedFromResId());
 		assertEquals(R.drawable.addimagetop, shadowOf(Load_Add.imgAdsTop.getDrawable()).getCreatedFromResId());
+	}
+
+	@Test
+	public void theBannerTimerEndsWithTheActivity() throws Exception {
+		launch();
+		Timer timer = activity.loadobj.myTimer;
+		controller.pause().stop().destroy();
+		assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+			}
+		}, 0));
 	}
 }
