@@ -268,6 +268,7 @@ public class AnimatedView extends SurfaceView implements
 		
 		}
 		catch (Exception e) {
+			e.printStackTrace();
 		}
 		 
 	}
@@ -822,7 +823,7 @@ public class AnimatedView extends SurfaceView implements
 						  
 				
 				bomb_rect = new Rect((int) (screenW / 2.75), (int) (screenH/1.09),
-				(int) (screenW / 2.75) + Images.pow3.getHeight(),(int) (screenH/1.09 + Images.pow3.getHeight()));
+				(int) (screenW / 2.75) + Images.pow3.getWidth(),(int) (screenH/1.09 + Images.pow3.getHeight()));
 
 				pilash_rect = new Rect((int) ((screenW / 2) - (Images.pow3.getWidth() / 2)+ Images.pow1.getWidth() / 6 + screenW*0.06f), (int) (screenH - Images.pow4.getHeight()),
 				(int) ((screenW / 2) + (Images.pow3.getWidth() / 2) + Images.pow1.getWidth() / 5 + screenW*0.06f),(int) (screenH));

@@ -63,16 +63,15 @@ public class BackPress {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			px = (int) event.getX();
 			py = (int) event.getY();
-			int leftPosition = (int) (AnimatedView.screenW * 0.16);
+			int leftPosition = (int) (AnimatedView.screenW * 0.15);
 			int topPosition = (int) (AnimatedView.screenH * 0.40);
 			int buttonWidth = (int) (Images.resume.getWidth());
 			int buttonHeight = (int) (Images.resume.getHeight());
 			int buttonHeight1 = (int) (AnimatedView.screenH / 15);
 
-			// Hit boxes are rebuilt on every ACTION_DOWN; the home box starts at 16% of the width
-			// while home is drawn at 15%, and both boxes take the resume bitmap's size.
+			// Hit boxes are rebuilt on every ACTION_DOWN, where and as large as each button is drawn.
 			home = new Rect(leftPosition, topPosition, leftPosition
-					+ buttonWidth, topPosition + buttonHeight);
+					+ Images.home.getWidth(), topPosition + Images.home.getHeight());
 			resume = new Rect((int) (AnimatedView.screenW * 0.63),
 					topPosition, (int) (AnimatedView.screenW * 0.63)
 							+ buttonWidth, topPosition + buttonHeight);

@@ -630,9 +630,8 @@ public class Canvasplay {
 		return;		        }		}	}	private void drawHammer(Canvas canvas) {
 		int left=((AnimatedView.inhammermucol+1)*(Images.splitingstone[0][1].getWidth())+12);
 		int top=(int) ((0.41f*(AnimatedView.topgap)+AnimatedView.inhammermurow*(Images.splitingstone[0][1].getHeight()))+12);
-		// The source rect right edge is a fixed quarter width and does not move with the frame, so
-		// only frame 0 has a positive width.
-		canvas.drawBitmap(Images.hammers, new Rect(powerAniFrame*(Images.hammers.getWidth()/4),0,(Images.hammers.getWidth()/4),(Images.hammers.getWidth()/4)),new Rect(left-(Images.hammers.getWidth()/8)-(powerAniFrame*15),top-(Images.hammers.getWidth()/8)-(powerAniFrame*15),(left-(Images.hammers.getWidth()/8)-(powerAniFrame*15))+(powerAniFrame*30)+(Images.hammers.getWidth()/4),(top-(Images.hammers.getWidth()/8)-(powerAniFrame*15))+(powerAniFrame*30)+(Images.hammers.getWidth()/4)),clear);
+		// The source rect is the frame's quarter of the sheet.
+		canvas.drawBitmap(Images.hammers, new Rect(powerAniFrame*(Images.hammers.getWidth()/4),0,(powerAniFrame*(Images.hammers.getWidth()/4))+(Images.hammers.getWidth()/4),(Images.hammers.getWidth()/4)),new Rect(left-(Images.hammers.getWidth()/8)-(powerAniFrame*15),top-(Images.hammers.getWidth()/8)-(powerAniFrame*15),(left-(Images.hammers.getWidth()/8)-(powerAniFrame*15))+(powerAniFrame*30)+(Images.hammers.getWidth()/4),(top-(Images.hammers.getWidth()/8)-(powerAniFrame*15))+(powerAniFrame*30)+(Images.hammers.getWidth()/4)),clear);
 		powerAniFramecounter++;
 		if(powerAniFramecounter %1==0)	{
 		++powerAniFrame;
@@ -1117,8 +1116,8 @@ public class Canvasplay {
 			canvas.drawBitmap(Images.movesleft, new Rect(0,0,Images.movesleft.getWidth(),Images.movesleft.getHeight()),new Rect((int)AnimatedView.screenW-movesleftcounter,(int)(AnimatedView.screenH/2.0f)-(Images.movesleft.getHeight()/2), (int)AnimatedView.screenW, (int)((AnimatedView.screenH/2.0f)-(Images.movesleft.getHeight()/2))+(movesleftcounter/2)),null);
 	}
 	/**
-	 * 1 star, 2 if any moves are left, 3 if the bottom row has no values 1 to 6. An empty bottom
-	 * row alone gives 3 stars even with no moves left.
+	 * 1 star, 2 if any moves are left, 3 if the bottom row has no plain tiles (values 0 to 7). An
+	 * empty bottom row alone gives 3 stars even with no moves left.
 	 */
 	private void countStar() {
 		
@@ -1137,7 +1136,7 @@ public class Canvasplay {
 		boolean result=true;
 		for(int col=0;col<AnimatedView.col_count;col++)
 		{
-			if(AnimatedView.tempGameMatrix[AnimatedView.show_rowc-1][col]>0 &&AnimatedView.tempGameMatrix[AnimatedView.show_rowc-1][col]<7)
+			if(AnimatedView.tempGameMatrix[AnimatedView.show_rowc-1][col]>=0 &&AnimatedView.tempGameMatrix[AnimatedView.show_rowc-1][col]<8)
 			{
 				result=false;
 				return result;

@@ -36,8 +36,7 @@ public class Drawtext {
 		lp.setTextSize(AnimatedView.screenH / 24);
 		wslp.setTextSize(AnimatedView.screenH / 24);
 		
-		// Small screens (320x240 or less) move the moves label higher; there the outline adds
-		// three spaces and the fill two, so the two passes are slightly offset.
+		// Small screens (320x240 or less) move the moves label higher.
 		if (AnimatedView.screenH > 320 && AnimatedView.screenW > 240) {
 
 			c.drawText(
@@ -59,10 +58,10 @@ public class Drawtext {
 		} else {
 			
 			c.drawText(
-					AnimatedView.ctx.getString(R.string.moves) + "   "
+					AnimatedView.ctx.getString(R.string.moves) + "  "
 							+ AnimatedView.leftmoves,
 							(int) (AnimatedView.screenW * 0.82 - lp.measureText(AnimatedView.ctx
-									.getString(R.string.moves) + "   "
+									.getString(R.string.moves) + "  "
 									+ AnimatedView.leftmoves) * 0.5),
 							(float) (AnimatedView.screenH * 0.060),
 							lp);

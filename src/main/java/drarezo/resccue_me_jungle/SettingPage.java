@@ -54,9 +54,8 @@ public class SettingPage {
 			px = (int) event.getX();
 			py = (int) event.getY();
 			int x = (int) (AnimatedView.screenW * .5 - Images.resetgame.getWidth()*.5);
-			// Touch areas start at 28% of screen height while drawing uses 25%, so hit boxes sit a
-			// little below the images.
-			int y = (int) (.28 * AnimatedView.screenH);
+			// Touch areas start at 25% of screen height, where the images are drawn.
+			int y = (int) (.25 * AnimatedView.screenH);
 			int w = Images.resetgame.getWidth();
 			int h = Images.resetgame.getHeight();
 			int gap = (int) (AnimatedView.screenH / 15.0f);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.SoundPool;
+import android.util.SparseIntArray;
 
 import java.util.HashMap;
 
@@ -14,6 +15,9 @@ public class Sound {
 	private static SoundPool mSoundPool;
 
 	private static HashMap<Integer, Integer> mSoundPoolMap;
+
+	// The stream each index last played on, which stopSound stops.
+	private static SparseIntArray mStreamIds;
 
 	private static AudioManager mAudioManager;
 
@@ -33,6 +37,7 @@ public class Sound {
 		// Up to four sounds can play at once, all on the music stream.
 		mSoundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
 		mSoundPoolMap = new HashMap<Integer, Integer>();
+		mStreamIds = new SparseIntArray();
 		mAudioManager = (AudioManager) mContext.getSystemService(
 				Context.AUDIO_SERVICE);
 	}
@@ -68,8 +73,8 @@ public class Sound {
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
 		if (!AnimatedView.soundoff) {
 			// Uses the raw stream volume as the pool volume.
-			mSoundPool.play(mSoundPoolMap.get(index), streamVolume,
-					streamVolume, 1, 0, 1f);
+			mStreamIds.put(index, mSoundPool.play(mSoundPoolMap.get(index), streamVolume,
+					streamVolume, 1, 0, 1f));
 		}
 	}
 
@@ -78,13 +83,13 @@ public class Sound {
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
 		if (!AnimatedView.soundoff) {
 			// Loop value 2 repeats the sound twice after the first play, at half speed.
-			mSoundPool.play(mSoundPoolMap.get(index), streamVolume,
-					streamVolume, 1, 2, 0.5f);
+			mStreamIds.put(index, mSoundPool.play(mSoundPoolMap.get(index), streamVolume,
+					streamVolume, 1, 2, 0.5f));
 		}
 	}
 
 	public static void stopSound(int index) {
-		mSoundPool.stop(mSoundPoolMap.get(index));
+		mSoundPool.stop(mStreamIds.get(index));
 	}
 
 	/**

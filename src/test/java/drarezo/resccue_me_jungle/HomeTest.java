@@ -51,16 +51,15 @@ public class HomeTest extends GameTest {
 		tapAt(0.386f, 0.87f);
 		assertTrue(AnimatedView.settingpage);
 		int h = Images.resetgame.getHeight(), gap = (int) (AnimatedView.screenH / 15.0f);
-		int x = (int) (AnimatedView.screenW / 2), soundY = (int) (0.28 * AnimatedView.screenH) + h + gap + h / 2;
-		int iconY = (int) (0.25 * AnimatedView.screenH) + h + gap + h / 2;
+		int x = (int) (AnimatedView.screenW / 2), iconY = (int) (0.25 * AnimatedView.screenH) + h + gap + h / 2;
 		assertEquals(Images.soundon.getPixel(Images.soundon.getWidth() / 2, h / 2), frame().getPixel(x, iconY));
-		tap(x, soundY);
+		tap(x, iconY);
 		assertTrue(AnimatedView.soundoff);
 		// A line crosses the icon while the sound is off.
 		assertEquals(Color.RED, frame().getPixel(x, iconY));
-		tap(x, soundY);
+		tap(x, iconY);
 		assertFalse(AnimatedView.soundoff);
-		tap(x, (int) (0.28 * AnimatedView.screenH) + h / 2);
+		tap(x, (int) (0.25 * AnimatedView.screenH) + h / 2);
 		assertEquals(1, MainActivity.gameLevel);
 		assertEquals(1, AnimatedView.levelno);
 		assertEquals(0, MainActivity.starArray[120]);
