@@ -151,8 +151,7 @@ public class AnimatedView extends SurfaceView implements
 		holder.addCallback(this);
 		setFocusable(true);
 		
-		DisplayMetrics displayMetrics = new DisplayMetrics();
-		displayMetrics = context.getResources().getDisplayMetrics();
+		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
 		screenW = displayMetrics.widthPixels;
 		screenH = displayMetrics.heightPixels;
 		 
@@ -601,8 +600,8 @@ public class AnimatedView extends SurfaceView implements
 							// continuously, likely for highlighting. It is updated only while the
 							// finger is inside the board, so the last cell inside is kept when the
 							// finger leaves.
-							colorcol=(int)(movecolorx-12)/ (board_rect.width() / 8);
-							colorrow=(int)(movecolory - (int) (topgap * 0.41f + 12)) / (board_rect.width() / 8);
+							colorcol=(movecolorx-12)/ (board_rect.width() / 8);
+							colorrow=(movecolory - (int) (topgap * 0.41f + 12)) / (board_rect.width() / 8);
 							
 							}
 						}
@@ -616,8 +615,7 @@ public class AnimatedView extends SurfaceView implements
 			}
 			// A tap below the game area hits the bottom banner ad
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
-				float fff = event.getY();
-				if (fff > screenH) {
+				if (event.getY() > screenH) {
 				Load_Add.BottomAdsClick();
 				}
 				}

@@ -23,11 +23,8 @@ public class BackPress {
 
 	public void drawbutton(Canvas can) {
 
-		int buttonWidth = Images.resume.getWidth();
 		int leftPosition1 = (int) (AnimatedView.screenW * 0.15);
 		int topPosition = (int) (AnimatedView.screenH * 0.40);
-		int buttonHeight1 = Images.resume.getHeight();
-		int buttonHeight = (int) (AnimatedView.screenH / 15);
 
 		rectBack = new RectF(0, 0, AnimatedView.screenW, AnimatedView.screenH);
 		// Dialog background fills 98% of the width and runs from 6% to 85% of the height, so the
@@ -65,9 +62,8 @@ public class BackPress {
 			py = (int) event.getY();
 			int leftPosition = (int) (AnimatedView.screenW * 0.15);
 			int topPosition = (int) (AnimatedView.screenH * 0.40);
-			int buttonWidth = (int) (Images.resume.getWidth());
-			int buttonHeight = (int) (Images.resume.getHeight());
-			int buttonHeight1 = (int) (AnimatedView.screenH / 15);
+			int buttonWidth = Images.resume.getWidth();
+			int buttonHeight = Images.resume.getHeight();
 
 			// Hit boxes are rebuilt on every ACTION_DOWN, where and as large as each button is drawn.
 			home = new Rect(leftPosition, topPosition, leftPosition

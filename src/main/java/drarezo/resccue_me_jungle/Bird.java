@@ -128,11 +128,8 @@ public class Bird {
 		blockW = (AnimatedView.mat_height / 8.0F) - 3;
         blockH = (AnimatedView.mat_height / 8.0F) - 3;
         
-        float x = (float) posX;
-        float y = (float) posY;
-        
-        int leftPosition = (int) x;
-        int topPosition = (int) y;
+        int leftPosition = (int) posX;
+        int topPosition = (int) posY;
         // The sheet is split into equal-width frames laid side by side.
         bb_sheetW = bird.getWidth() / frame;
         bb_SheetH = bird.getHeight();

@@ -170,27 +170,27 @@ public class Canvasplay {
 		if(AnimatedView.isPowerActive[1])
 		{
 			gao.powerselect(canvas,(float)(AnimatedView.screenW/5.2), (float)(AnimatedView.screenH/1.09));
-			canvas.drawBitmap(Images.pow2, AnimatedView.screenW/5f, (float)((float)AnimatedView.screenH/1.09), clear);		}
-		else canvas.drawBitmap(Images.pow2, AnimatedView.screenW/5f, (float)((float)AnimatedView.screenH/1.09), clear);				
+			canvas.drawBitmap(Images.pow2, AnimatedView.screenW/5f, (float)(AnimatedView.screenH/1.09), clear);		}
+		else canvas.drawBitmap(Images.pow2, AnimatedView.screenW/5f, (float)(AnimatedView.screenH/1.09), clear);				
 		if(AnimatedView.isPowerActive[2])
 		{
-			gao.powerselect(canvas, (float)(AnimatedView.screenW/2.85), (float)((float)AnimatedView.screenH/1.09));
-			canvas.drawBitmap(Images.pow3, (float)(AnimatedView.screenW/2.75), (float)((float)AnimatedView.screenH/1.09), clear);		}
-		else canvas.drawBitmap(Images.pow3, (float)(AnimatedView.screenW/2.75), (float)((float)AnimatedView.screenH/1.09), clear);				
+			gao.powerselect(canvas, (float)(AnimatedView.screenW/2.85), (float)(AnimatedView.screenH/1.09));
+			canvas.drawBitmap(Images.pow3, (float)(AnimatedView.screenW/2.75), (float)(AnimatedView.screenH/1.09), clear);		}
+		else canvas.drawBitmap(Images.pow3, (float)(AnimatedView.screenW/2.75), (float)(AnimatedView.screenH/1.09), clear);				
 		if(AnimatedView.isPowerActive[3])		{
 			gao.powerselect(canvas,((AnimatedView.screenW/2)-(Images.pow3.getWidth()/2)-(0.007f*AnimatedView.screenW))+(Images.pow1.getWidth()/8)+0.06f*AnimatedView.screenW ,(float) (AnimatedView.screenH-Images.pow4.getHeight()*(1.1)));
-			canvas.drawBitmap(Images.pow4, ((AnimatedView.screenW/2f)-(Images.pow3.getWidth()/2))+(Images.pow1.getWidth()/6)+0.06f*AnimatedView.screenW,(float) ((float)AnimatedView.screenH/1.09), clear);	}
-		else canvas.drawBitmap(Images.pow4, ((AnimatedView.screenW/2f)-(Images.pow3.getWidth()/2))+(Images.pow1.getWidth()/6)+0.06f*AnimatedView.screenW,(float) ((float)AnimatedView.screenH/1.09), clear);			
+			canvas.drawBitmap(Images.pow4, ((AnimatedView.screenW/2f)-(Images.pow3.getWidth()/2))+(Images.pow1.getWidth()/6)+0.06f*AnimatedView.screenW,(float) (AnimatedView.screenH/1.09), clear);	}
+		else canvas.drawBitmap(Images.pow4, ((AnimatedView.screenW/2f)-(Images.pow3.getWidth()/2))+(Images.pow1.getWidth()/6)+0.06f*AnimatedView.screenW,(float) (AnimatedView.screenH/1.09), clear);			
 		if(AnimatedView.isPowerActive[4])
 		{
-			gao.powerselect(canvas, (float)(AnimatedView.screenW/1.22), (float)((float)AnimatedView.screenH/1.09));			
-			canvas.drawBitmap(Images.pow5, (float)((float)AnimatedView.screenW/1.2), (float)((float)AnimatedView.screenH/1.09), clear);		}
-		else canvas.drawBitmap(Images.pow5, (float)((float)AnimatedView.screenW/1.2), (float)((float)AnimatedView.screenH/1.09), clear);		 			
+			gao.powerselect(canvas, (float)(AnimatedView.screenW/1.22), (float)(AnimatedView.screenH/1.09));			
+			canvas.drawBitmap(Images.pow5, (float)(AnimatedView.screenW/1.2), (float)(AnimatedView.screenH/1.09), clear);		}
+		else canvas.drawBitmap(Images.pow5, (float)(AnimatedView.screenW/1.2), (float)(AnimatedView.screenH/1.09), clear);		 			
 		 if(AnimatedView.isPowerActive[5])
 		 {
-			 gao.powerselect(canvas, (float)(AnimatedView.screenW/1.5), (float)((float)AnimatedView.screenH/1.09));
-			 canvas.drawBitmap(Images.pow6, (float)(AnimatedView.screenW/1.47), (float)((float)AnimatedView.screenH/1.09), clear);		 }
-		 else canvas.drawBitmap(Images.pow6, (float)(AnimatedView.screenW/1.47), (float)((float)AnimatedView.screenH/1.09), clear);				
+			 gao.powerselect(canvas, (float)(AnimatedView.screenW/1.5), (float)(AnimatedView.screenH/1.09));
+			 canvas.drawBitmap(Images.pow6, (float)(AnimatedView.screenW/1.47), (float)(AnimatedView.screenH/1.09), clear);		 }
+		 else canvas.drawBitmap(Images.pow6, (float)(AnimatedView.screenW/1.47), (float)(AnimatedView.screenH/1.09), clear);				
 		 // Only one released power animates per frame, in this order of priority; its sound flag
 		 // is cleared after one play so the sound does not restart on every frame.
 		 if(AnimatedView.isrocketRealeased)		 {
@@ -299,7 +299,7 @@ public class Canvasplay {
 		ArrayList<Bird> birdlist=getdBirdlist();
 		for(int di = 0; di < birdlist.size(); di++) 
 		{
-		Bird bird = (Bird) birdlist.get(di);
+		Bird bird = birdlist.get(di);
 
 			if(bird.isFly()){
 				bird.uupdate(canvas);
@@ -540,7 +540,7 @@ public class Canvasplay {
 				{
 				int left=(int) (col*(Images.splitingstone[0][1].getWidth())+12-(Images.splitingstone[0][1].getWidth()*(0.25)));
 				int top=(int) (0.41f*(AnimatedView.topgap)+(row*(Images.splitingstone[0][1].getHeight()))+12-(Images.splitingstone[0][1].getHeight()*(0.25)));
-				canvas.drawBitmap(Images.ballblast, new Rect((boxFrame *(Images.ballblast.getWidth()/9)), 0, (boxFrame *(Images.ballblast.getWidth()/9))+(Images.ballblast.getWidth()/9),(Images.ballblast.getWidth()/9)),new Rect((int)left, (int)top, (int)(Images.splitingstone[0][0].getWidth()*1.5)+left, (int)(top+Images.splitingstone[0][0].getHeight()*1.5)), clear);
+				canvas.drawBitmap(Images.ballblast, new Rect((boxFrame *(Images.ballblast.getWidth()/9)), 0, (boxFrame *(Images.ballblast.getWidth()/9))+(Images.ballblast.getWidth()/9),(Images.ballblast.getWidth()/9)),new Rect(left, top, (int)(Images.splitingstone[0][0].getWidth()*1.5)+left, (int)(top+Images.splitingstone[0][0].getHeight()*1.5)), clear);
 				}		
 			}			}
 		boxFramecounter++;
@@ -570,9 +570,9 @@ public class Canvasplay {
 				AnimatedView.tempGameMatrix[AnimatedView.colorrow][AnimatedView.colorcol]==14 ||AnimatedView.tempGameMatrix[AnimatedView.colorrow][AnimatedView.colorcol]==15 ||
 				AnimatedView.tempGameMatrix[AnimatedView.colorrow][AnimatedView.colorcol]==16 ||AnimatedView.tempGameMatrix[AnimatedView.colorrow][AnimatedView.colorcol]==17))
 				if(AnimatedView.tempGameMatrix[row][col]== AnimatedView.tempGameMatrix[AnimatedView.colorrow][AnimatedView.colorcol]){
-				if(destinationx==-Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getWidth()/2)destinationx=Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getWidth();				if(destinationy==-Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getHeight()/2)destinationy=Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getHeight();				int left=(int) (col*(Images.splitingstone[0][1].getWidth())+12);
+				if(destinationx==-Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getWidth()/2)destinationx=Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getWidth();				if(destinationy==-Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getHeight()/2)destinationy=Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getHeight();				int left=(col*(Images.splitingstone[0][1].getWidth())+12);
 				int top=(int) (0.41f*(AnimatedView.topgap)+(row*(Images.splitingstone[0][1].getHeight()))+12);
-				canvas.drawBitmap(Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]], new Rect(0,0,Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getWidth(),Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getHeight()), new Rect((int)left, (int)top, (int)(Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getWidth()/2+(left+destinationx--)), (int)(Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getHeight()/2+(top+destinationy--))), clear);				}			}		}				}
+				canvas.drawBitmap(Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]], new Rect(0,0,Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getWidth(),Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getHeight()), new Rect(left, top, (Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getWidth()/2+(left+destinationx--)), (Images.splitingstone[0][AnimatedView.tempGameMatrix[row][col]].getHeight()/2+(top+destinationy--))), clear);				}			}		}				}
 	/**
 	 * Locked cells (30 to 39) are drawn as their unlocked value (minus 30) for 9 steps of 2 frames
 	 * each, then stored as that value.
@@ -581,7 +581,7 @@ public class Canvasplay {
 		for(int row=0;row<AnimatedView.show_rowc;row++)	{
 		for(int col=0;col<AnimatedView.col_count;col++)	{
 		if(AnimatedView.tempGameMatrix[row][col]>=30 &&AnimatedView.tempGameMatrix[row][col]<40){
-		int left=(int) (col*(Images.splitingstone[0][1].getWidth())+12);	int top=(int) (0.41f*(AnimatedView.topgap)+(row*(Images.splitingstone[0][1].getHeight()))+12);
+		int left=(col*(Images.splitingstone[0][1].getWidth())+12);	int top=(int) (0.41f*(AnimatedView.topgap)+(row*(Images.splitingstone[0][1].getHeight()))+12);
 		toshowelement(canvas,AnimatedView.tempGameMatrix[row][col]-30,left,top);  }  }  }
 		lockboxFramecounter++;
 		if(lockboxFramecounter %2==0)   		    {

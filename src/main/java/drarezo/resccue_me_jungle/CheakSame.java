@@ -119,7 +119,7 @@ public class CheakSame {
 						cheakLock(i, j);
 
 						Canvasplay.lockbox1[i][j] = new Unlockcrackanimation(
-								(int) ((Images.splitingstone[0][1].getWidth())
+								((Images.splitingstone[0][1].getWidth())
 										* j + 12),
 								(int) (AnimatedView.topgap * 0.41F) + 12 + Images.splitingstone[0][1]
 										.getHeight() * i,
@@ -174,7 +174,7 @@ public class CheakSame {
 					&& AnimatedView.tempGameMatrix[i - 1][j] < 18) {
 
 				Canvasplay.lockbox[i - 1][j] = new LockCrackAnimation(
-						(int) ((Images.splitingstone[0][1].getWidth())
+						((Images.splitingstone[0][1].getWidth())
 								* j + 12), (int) (AnimatedView.topgap * 0.41F) + 12 + Images.splitingstone[0][1]
 								.getHeight() * (i - 1));
 				AnimatedView.tempGameMatrix[i - 1][j] = AnimatedView.tempGameMatrix[i - 1][j] + 20;
@@ -189,7 +189,7 @@ public class CheakSame {
 					&& AnimatedView.tempGameMatrix[i + 1][j] < 18) {
 
 				Canvasplay.lockbox[i + 1][j] = new LockCrackAnimation(
-						(int) ((Images.splitingstone[0][1].getWidth())
+						((Images.splitingstone[0][1].getWidth())
 								* j + 12), (int) (AnimatedView.topgap * 0.41F) + 12 + Images.splitingstone[0][1]
 								.getHeight() * (i + 1));
 				AnimatedView.tempGameMatrix[i + 1][j] = AnimatedView.tempGameMatrix[i + 1][j] + 20;
@@ -203,7 +203,7 @@ public class CheakSame {
 					&& AnimatedView.tempGameMatrix[i][j - 1] < 18) {
 
 				Canvasplay.lockbox[i][j - 1] = new LockCrackAnimation(
-						(int) ((Images.splitingstone[0][1].getWidth())
+						((Images.splitingstone[0][1].getWidth())
 								* (j - 1) + 12), (int) (AnimatedView.topgap * 0.41F) + 12 + Images.splitingstone[0][1]
 								.getHeight() * i);
 				AnimatedView.tempGameMatrix[i][j - 1] = AnimatedView.tempGameMatrix[i][j - 1] + 20;
@@ -217,7 +217,7 @@ public class CheakSame {
 					&& AnimatedView.tempGameMatrix[i][j + 1] < 18) {
 
 				Canvasplay.lockbox[i][j + 1] = new LockCrackAnimation(
-						(int) ((Images.splitingstone[0][1].getWidth())
+						((Images.splitingstone[0][1].getWidth())
 								* (j + 1) + 12), (int) (AnimatedView.topgap * 0.41F) + 12 + Images.splitingstone[0][1]
 								.getHeight() * i);
 				AnimatedView.tempGameMatrix[i][j + 1] = AnimatedView.tempGameMatrix[i][j + 1] + 20;

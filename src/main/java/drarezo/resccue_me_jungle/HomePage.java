@@ -47,20 +47,20 @@ public class HomePage {
 
     private void drawabout(Canvas canv) {
         paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize((float) AnimatedView.screenH / 12);
+        paint.setTextSize(AnimatedView.screenH / 12);
         paint.setAntiAlias(true);
         paint.setColor(Color.BLACK);
 
         iamge_drw(0, 0, AnimatedView.screenW, AnimatedView.screenH, canv, Images.gamebg);
         canv.drawText(AnimatedView.ctx.getString(R.string.about),
                 (int) ((AnimatedView.screenW * 0.5) - (paint.measureText(AnimatedView.ctx.getString(R.string.about)) * 0.5)),
-                (float) AnimatedView.screenH / 12, paint);
+                AnimatedView.screenH / 12, paint);
 
         // This local paint shadows the field so the body text gets its own smaller size without
         // changing the title paint.
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize((float) AnimatedView.screenH / 30);
+        paint.setTextSize(AnimatedView.screenH / 30);
         paint.setAntiAlias(true);
         paint.setColor(Color.BLACK);
 
@@ -68,7 +68,7 @@ public class HomePage {
         String[] abouttext = AnimatedView.ctx.getString(R.string.abouttext).split("9");
         // The first line starts below the title; every y value is then scaled by 1.2, so the gap
         // between lines is also 1.2 times the font's ascent plus descent.
-        float yoffset = (float) (((float) AnimatedView.screenH / 16) + (AnimatedView.screenW * 0.1));
+        float yoffset = (float) ((AnimatedView.screenH / 16) + (AnimatedView.screenW * 0.1));
         canv.drawText(abouttext[0],
                 (int) ((AnimatedView.screenW * 0.5) - (paint.measureText(abouttext[0]) * 0.5)), (float) (yoffset * 1.2),
                 paint);
@@ -90,18 +90,18 @@ public class HomePage {
     private void drawhelp(Canvas canv) {
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize((float) AnimatedView.screenH / 12);
+        paint.setTextSize(AnimatedView.screenH / 12);
         paint.setAntiAlias(true);
         paint.setColor(Color.BLACK);
 
         iamge_drw(0, 0, AnimatedView.screenW, AnimatedView.screenH, canv, Images.gamebg);
         canv.drawText(AnimatedView.ctx.getString(R.string.Help),
                 (int) ((AnimatedView.screenW * 0.5) - (paint.measureText(AnimatedView.ctx.getString(R.string.Help)) * 0.5)),
-                (float) AnimatedView.screenH / 12, paint);
+                AnimatedView.screenH / 12, paint);
 
         Paint paint1 = new Paint();
         paint1.setStyle(Paint.Style.FILL);
-        paint1.setTextSize((float) AnimatedView.screenH / 35);
+        paint1.setTextSize(AnimatedView.screenH / 35);
         paint1.setAntiAlias(true);
         paint1.setColor(Color.BLACK);
 
@@ -292,7 +292,7 @@ public class HomePage {
 
     public void menudraw(Canvas canvas) {
 
-        pp.setTextSize((float) AnimatedView.screenH / 16);
+        pp.setTextSize(AnimatedView.screenH / 16);
         pp.setAntiAlias(true);
         pp.setSubpixelText(true);
         pp.setTypeface(MainActivity.levelCompletetext);
@@ -300,7 +300,7 @@ public class HomePage {
         pp.setStrokeWidth(3f);
         pp.setColor(AnimatedView.ctx.getResources().getColor(R.color.strokeColor));
 
-        wspp.setTextSize((float) AnimatedView.screenH / 16);
+        wspp.setTextSize(AnimatedView.screenH / 16);
         wspp.setAntiAlias(true);
         wspp.setSubpixelText(true);
         wspp.setTypeface(MainActivity.levelCompletetext);
