@@ -34,7 +34,7 @@ public class AnimateLogo {
 		int side = (int) (AnimatedView.screenW / 2);
 		int left = (int) (AnimatedView.screenW / 4);
 		int top = (int) (AnimatedView.screenH * 0.3f);
-		HomePage.iamge_drw(left, top, left + side, top + side, canvas, logo);
+		HomePage.image_draw(left, top, left + side, top + side, canvas, logo);
 		// The bar grows by one fiftieth of the logo width a frame and starts again when full.
 		loadingcounter = (loadingcounter + 1) % 50;
 		int barTop = (int) (top + side + AnimatedView.screenH * 0.05f);

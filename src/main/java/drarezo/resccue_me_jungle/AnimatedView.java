@@ -281,7 +281,7 @@ public class AnimatedView extends SurfaceView implements
 		{
 			// The hit rectangles are rebuilt on each touch from the current screen size and bitmap
 			// sizes, so the Images bitmaps must already be loaded at this point.
-			pawerrect();
+			powerrect();
 			// Order sets priority: the exit dialog takes touches before any other screen, and the
 			// settings page before the home page.
 			if (isexitpage) 
@@ -395,12 +395,12 @@ public class AnimatedView extends SurfaceView implements
 
 									// The column index assumes the board starts at x = 12 and has
 									// 8 equal columns of board_rect.width() / 8; board_rect is
-									// rebuilt by pawerrect() on every touch, so it matches the
+									// rebuilt by powerrect() on every touch, so it matches the
 									// current screen size.
 									inbcol = (upX - 12) / (board_rect.width() / 8);
 									// Rows use the same cell size as columns, so the cells are
 									// square. The top offset must match board_rect.top in
-									// pawerrect(); if one changes without the other, taps land on
+									// powerrect(); if one changes without the other, taps land on
 									// the wrong row.
 									inbrow = (upY - (int) (topgap * 0.41f + 12)) / (board_rect.width() / 8);
  
@@ -799,7 +799,7 @@ public class AnimatedView extends SurfaceView implements
 	 * Coordinates are fractions of the screen size, offset by the bitmap sizes; for example, the
 	 * hammer icon sits at x = screenW / 20 and y = screenH / 1.09.
 	 */
-	public static void pawerrect()
+	public static void powerrect()
 	{		
 		// The board is 8 cells of (mat_height / 8 - 3) px each, truncated to whole pixels so that a
 		// touch divided by width() / 8 gives columns and rows 0 to 7, starting at (12, topgap *

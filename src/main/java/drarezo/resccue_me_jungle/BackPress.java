@@ -29,7 +29,7 @@ public class BackPress {
 		rectBack = new RectF(0, 0, AnimatedView.screenW, AnimatedView.screenH);
 		// Dialog background fills 98% of the width and runs from 6% to 85% of the height, so the
 		// buttons at 40% height sit inside it.
-		HomePage.iamge_drw((int) (AnimatedView.screenW * 0.01),
+		HomePage.image_draw((int) (AnimatedView.screenW * 0.01),
 				(int) (AnimatedView.screenH * 0.06),
 				(int) (AnimatedView.screenW * 0.98),
 				(int) (AnimatedView.screenH * 0.85), can, Images.homedialog);

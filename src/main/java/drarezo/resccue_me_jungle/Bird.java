@@ -98,7 +98,7 @@ public class Bird {
         }
     }
 	
-	public void uupdate(Canvas c){
+	public void update(Canvas c){
 		
 		// Above 82% of screen height the bird is snapped to the target y and runs sideways;
 		// changeimage sets speedX to 9 on every such frame.

@@ -296,13 +296,13 @@ public class Canvasplay {
 		}
 		// Birds that are no longer flying are taken out during the loop; after a remove the next
 		// bird moves into slot di and is skipped until the next frame.
-		ArrayList<Bird> birdlist=getdBirdlist();
+		ArrayList<Bird> birdlist=getBirdlist();
 		for(int di = 0; di < birdlist.size(); di++) 
 		{
 		Bird bird = birdlist.get(di);
 
 			if(bird.isFly()){
-				bird.uupdate(canvas);
+				bird.update(canvas);
 			}
 			else{
 				birdlist.remove(di);
@@ -405,7 +405,7 @@ public class Canvasplay {
 		AnimatedView.isboxAnimation=true;		
 		CheakSame.islockboxAnimation=true;
 	}
-		private ArrayList<Bird> getdBirdlist() {
+		private ArrayList<Bird> getBirdlist() {
 		return birdlist;
 	}
 		/**

@@ -40,7 +40,7 @@ public class HomePage {
             drawhelp(canv);
         } else {
 
-            iamge_drw(0, 0, AnimatedView.screenW, AnimatedView.screenH, canv, Images.homebg);
+            image_draw(0, 0, AnimatedView.screenW, AnimatedView.screenH, canv, Images.homebg);
 
         }
     }
@@ -51,7 +51,7 @@ public class HomePage {
         paint.setAntiAlias(true);
         paint.setColor(Color.BLACK);
 
-        iamge_drw(0, 0, AnimatedView.screenW, AnimatedView.screenH, canv, Images.gamebg);
+        image_draw(0, 0, AnimatedView.screenW, AnimatedView.screenH, canv, Images.gamebg);
         canv.drawText(AnimatedView.ctx.getString(R.string.about),
                 (int) ((AnimatedView.screenW * 0.5) - (paint.measureText(AnimatedView.ctx.getString(R.string.about)) * 0.5)),
                 AnimatedView.screenH / 12, paint);
@@ -94,7 +94,7 @@ public class HomePage {
         paint.setAntiAlias(true);
         paint.setColor(Color.BLACK);
 
-        iamge_drw(0, 0, AnimatedView.screenW, AnimatedView.screenH, canv, Images.gamebg);
+        image_draw(0, 0, AnimatedView.screenW, AnimatedView.screenH, canv, Images.gamebg);
         canv.drawText(AnimatedView.ctx.getString(R.string.Help),
                 (int) ((AnimatedView.screenW * 0.5) - (paint.measureText(AnimatedView.ctx.getString(R.string.Help)) * 0.5)),
                 AnimatedView.screenH / 12, paint);
@@ -317,7 +317,7 @@ public class HomePage {
      * Stretches the whole bitmap into the given corners, which are truncated to whole pixels; x2
      * and y2 are right and bottom edges, not a width and height.
      */
-    public static void iamge_drw(float x1, float y1, float x2, float y2, Canvas canvas, Bitmap bitmap) {
+    public static void image_draw(float x1, float y1, float x2, float y2, Canvas canvas, Bitmap bitmap) {
         Rect src = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         Rect dstRect = new Rect((int) x1, (int) y1, (int) x2, (int) y2);
         canvas.drawBitmap(bitmap, src, dstRect, null);

@@ -67,7 +67,7 @@ public class LevelComplete {
 	}
 
 	static void drawDialog(Canvas canvas, int title) {
-		HomePage.iamge_drw((int) (AnimatedView.screenW * 0.01), (int) (AnimatedView.screenH * 0.06),
+		HomePage.image_draw((int) (AnimatedView.screenW * 0.01), (int) (AnimatedView.screenH * 0.06),
 				(int) (AnimatedView.screenW * 0.98), (int) (AnimatedView.screenH * 0.85), canvas, Images.homedialog);
 		drawText(canvas, AnimatedView.ctx.getString(title), AnimatedView.screenH * 0.16f);
 	}

@@ -23,7 +23,7 @@ public class LevelPage {
 	Bitmap right;
 
 	public void Level_Canvas(Canvas can) {
-		HomePage.iamge_drw(0, 0, AnimatedView.screenW, AnimatedView.screenH, can, Images.gamebg);
+		HomePage.image_draw(0, 0, AnimatedView.screenW, AnimatedView.screenH, can, Images.gamebg);
 		pp.setTextSize(AnimatedView.screenH / 24);
 		pp.setAntiAlias(true);
 		pp.setTypeface(MainActivity.levelCompletetext);

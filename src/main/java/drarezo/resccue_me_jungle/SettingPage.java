@@ -27,7 +27,7 @@ public class SettingPage {
 		int y = (int) (.25 * AnimatedView.screenH);
 		int h=Images.resetgame.getHeight();
 		int gap=(int) (AnimatedView.screenH / 15.0f);
-		HomePage.iamge_drw((int)(AnimatedView.screenW*.01), 
+		HomePage.image_draw((int)(AnimatedView.screenW*.01), 
 				(int)(AnimatedView.screenH*.06),(int)(AnimatedView.screenW*.98), 
 				(int)(AnimatedView.screenH*.85), can,Images.homedialog );
 		if (isResetGameBtnPressed == false) {
@@ -91,8 +91,8 @@ public class SettingPage {
 					MainActivity.starArray[i] = 0;
 				}
 				// Assumes the AnimatedView context is the MainActivity.
-				MainActivity rpo = (MainActivity) AnimatedView.ctx;
-				rpo.saveState();
+				MainActivity activity = (MainActivity) AnimatedView.ctx;
+				activity.saveState();
 				Sound.stopSound(6);
 				Sound.playSound(6);
 				return true;

@@ -191,8 +191,8 @@ private static void buttonclick(float x, float y) {
 				Sound.stopSound(6);
 				Sound.playSound(6);
 				AnimatedView.isexitpage = false;
-				MainActivity rpo = (MainActivity) AnimatedView.ctx;
-				rpo.exit();
+				MainActivity activity = (MainActivity) AnimatedView.ctx;
+				activity.exit();
 
 			} else if (x > AnimatedView.screenW * 0.34
 					&& x <= AnimatedView.screenW * 0.65
@@ -213,8 +213,8 @@ private static void buttonclick(float x, float y) {
 		  		AnimatedView.ctx.startActivity(l);
 				} catch (ActivityNotFoundException e) {
 				}
-		  		MainActivity rpo = (MainActivity) AnimatedView.ctx;
-				rpo.exit();
+		  		MainActivity activity = (MainActivity) AnimatedView.ctx;
+				activity.exit();
 
 			} else if (x > AnimatedView.screenW * .67
 					&& x <= AnimatedView.screenW * .97

@@ -107,13 +107,13 @@ public abstract class GameTest {
 	}
 
 	int cellX(int col) {
-		AnimatedView.pawerrect();
+		AnimatedView.powerrect();
 		int side = AnimatedView.board_rect.width() / 8;
 		return 12 + col * side + side / 2;
 	}
 
 	int cellY(int row) {
-		AnimatedView.pawerrect();
+		AnimatedView.powerrect();
 		int side = AnimatedView.board_rect.width() / 8;
 		return (int) (AnimatedView.topgap * 0.41f + 12) + row * side + side / 2;
 	}
