@@ -175,9 +175,9 @@ public class AnimatedView extends SurfaceView implements
 		System.out.println("screen height=====" + screenH);
 		mat_height = screenH - topgap;
 		new AnimateLogo(context);
-		// The chain checker works on an 8x8 grid, matching col_count and the visible rows.
+		// The chain checker works on the visible rows and the columns.
 		cso = new CheakSame(this);
-		cso.loadCheakSameArray(8, 8);
+		cso.loadCheakSameArray(show_rowc, col_count);
 		// Loads the first level before the surface exists, so tempGameMatrix is filled before the
 		// first draw.
 		gameLevel();
@@ -755,7 +755,7 @@ public class AnimatedView extends SurfaceView implements
 		Canvasplay.movesleftdestinationx = 0;
 		score = 0;
 		Canvasplay.birdlist.clear();
-		for (int no = 0; no < 6; no++) 
+		for (int no = 0; no < isPowerActive.length; no++) 
 		{
 			isPowerActive[no] = false;
 		}

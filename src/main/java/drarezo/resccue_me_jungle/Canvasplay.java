@@ -30,8 +30,8 @@ public class Canvasplay {
 	public static int movesleftcounter=(int)(AnimatedView.screenW/5.0f);
 	public static int movesleftdestinationx;
 	public static int movesleftdestinationy;	
-	public static LockCrackAnimation[][] lockbox=new LockCrackAnimation[8][8];
-	public static Unlockcrackanimation[][] lockbox1=new Unlockcrackanimation[8][8];
+	public static LockCrackAnimation[][] lockbox=new LockCrackAnimation[AnimatedView.show_rowc][AnimatedView.col_count];
+	public static Unlockcrackanimation[][] lockbox1=new Unlockcrackanimation[AnimatedView.show_rowc][AnimatedView.col_count];
 	private int lockboxFrame;
 	private int lockboxFramecounter;		
 	private int boxFrame;
@@ -881,11 +881,10 @@ public class Canvasplay {
 					AnimatedView.tempGameMatrix[row][colConectionLost]=99;   	        	}}	        	    	    Sound.stopSound(4);  	    	    Sound.playSound(4);  	    }  	    else 		{  	    updateBox(canvas);	         }	}
 	/**
 	 * When no rows are left to bring in, each bird on the bottom row flies off, adds 100 to the
-	 * score and leaves an empty cell; a drop is started straight away to fill it. The Bird's value
-	 * is read from row 7, so this assumes show_rowc is 8.
+	 * score and leaves an empty cell; a drop is started straight away to fill it.
 	 */
 	private void birdEscape(Canvas canvas)	{			 boolean escaped=false;		if(noOfRowLeft==0)		{		 for(int col=0;col<AnimatedView.col_count;col++) 		 {		 if (AnimatedView.tempGameMatrix[AnimatedView.show_rowc-1][col] ==18	||AnimatedView.tempGameMatrix[AnimatedView.show_rowc-1][col] == 19		  ||AnimatedView.tempGameMatrix[AnimatedView.show_rowc-1][col] ==20 ||AnimatedView.tempGameMatrix[AnimatedView.show_rowc-1][col] ==21 ||AnimatedView.tempGameMatrix[AnimatedView.show_rowc-1][col] ==22 ||AnimatedView.tempGameMatrix[AnimatedView.show_rowc-1][col] ==23 ||AnimatedView.tempGameMatrix[AnimatedView.show_rowc-1][col] ==24)
-		{  	  position++;  bird_startx = Images.splitingstone[0][1].getWidth()*col+12;      		  bird_starty = (int) (0.41f*(AnimatedView.topgap))+Images.splitingstone[0][1].getHeight()*7+12;  	  bird_finalx = 0;    	  bird_finaly =(int)( 0.81*AnimatedView.screenH);          Bird bird = new Bird(AnimatedView.tempGameMatrix[7][col],bird_startx, bird_starty,bird_finalx,bird_finaly);     
+		{  	  position++;  bird_startx = Images.splitingstone[0][1].getWidth()*col+12;      		  bird_starty = (int) (0.41f*(AnimatedView.topgap))+Images.splitingstone[0][1].getHeight()*(AnimatedView.show_rowc-1)+12;  	  bird_finalx = 0;    	  bird_finaly =(int)( 0.81*AnimatedView.screenH);          Bird bird = new Bird(AnimatedView.tempGameMatrix[AnimatedView.show_rowc-1][col],bird_startx, bird_starty,bird_finalx,bird_finaly);     
 		  birdlist.add(bird); 	 
 		  birdrescued++;    		  AnimatedView.score+=100;    		  AnimatedView.tempGameMatrix[AnimatedView.show_rowc-1][col] =99;    		   escaped=true;     	  } }    	 } if(escaped)    	     siftDownward(canvas);  	     }	 	   	private boolean isfirstRowEmpty() {	  boolean result=false;	  	   for(int col=0;col<AnimatedView.col_count;col++)			{    	if( AnimatedView.tempGameMatrix[0][col] !=99 && AnimatedView.tempGameMatrix[0][col] !=8 && AnimatedView.tempGameMatrix[0][col] !=9)			    {    	return result;			   }    	   	    }        result=true;        return result;    }  		protected void updateBox(Canvas canvas) {	if(noOfRowLeft>0 && yy <=0 && isfirstRowEmpty())
 	{  

@@ -88,7 +88,7 @@ public class MainActivity extends Activity {
 			// Stored as a string; a non-numeric value would throw here.
 			gameLevel = Integer.parseInt(settings.getString("currentLevel",null));
 		}
-		for (int i = 0; i <= 149; i++) {
+		for (int i = 0; i < starArray.length; i++) {
 			if (settings.contains("" + i)) {
 				starArray[i] = Integer.parseInt(settings.getString("" + i, null));
 			}

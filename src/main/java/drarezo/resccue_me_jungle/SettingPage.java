@@ -87,7 +87,7 @@ public class SettingPage {
 			if (resetgame.contains(px, py)) {
 				MainActivity.gameLevel = 1;
 				AnimatedView.levelno = 1;
-				for (int i = 0; i <= 149; i++) {
+				for (int i = 0; i < MainActivity.starArray.length; i++) {
 					MainActivity.starArray[i] = 0;
 				}
 				// Assumes the AnimatedView context is the MainActivity.
