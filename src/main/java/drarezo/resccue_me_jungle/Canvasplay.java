@@ -554,11 +554,11 @@ public class Canvasplay {
 				AnimatedView.isboxAnimation=false;
 				for(int row=0;row<AnimatedView.show_rowc;row++)	{
 					for(int col=0;col<AnimatedView.col_count;col++)		{
+				if(AnimatedView.tempGameMatrix[row][col]==-1)					AnimatedView.tempGameMatrix[row][col]=99;		}		}		}		}	}	public void findvaluetempmatrix(Canvas canvas) {
 				// Shrinks every tile matching the colour target under the dragged icon. Birds, 8,
 				// 9, empty 99 and values 10 to 17 are left alone. destinationx and destinationy
 				// grow more negative with each tile drawn; when one reaches minus half the tile
 				// size it is reset to the full size, so the shrink loops.
-				if(AnimatedView.tempGameMatrix[row][col]==-1)					AnimatedView.tempGameMatrix[row][col]=99;		}		}		}		}	}	public void findvaluetempmatrix(Canvas canvas) {
 				for(int row=0;row<AnimatedView.show_rowc;row++){		for(int col=0;col<AnimatedView.col_count;col++){
 				if(!( AnimatedView.tempGameMatrix[AnimatedView.colorrow][AnimatedView.colorcol]==18  ||AnimatedView.tempGameMatrix[AnimatedView.colorrow][AnimatedView.colorcol]==19||
 				AnimatedView.tempGameMatrix[AnimatedView.colorrow][AnimatedView.colorcol]==20 ||AnimatedView.tempGameMatrix[AnimatedView.colorrow][AnimatedView.colorcol]==21||
@@ -591,10 +591,10 @@ public class Canvasplay {
 				CheakSame.islockboxAnimation=false;					
 				for(int row=0;row<AnimatedView.show_rowc;row++)	{
 					for(int col=0;col<AnimatedView.col_count;col++)		{
-				// Rocket power: a 6-frame flame column runs while the 7-frame rocket climbs 25 px
-				// per frame from below the board. When its top leaves the screen, the column
-				// inrocketmucol is cleared just as by the hammer, applied to every visible row.
 				if(AnimatedView.tempGameMatrix[row][col]>=30 && AnimatedView.tempGameMatrix[row][col]<40)AnimatedView.tempGameMatrix[row][col]=AnimatedView.tempGameMatrix[row][col]-30;  				}					  	}			    }					   }     }	private void drawRocket(Canvas canvas) {
+		// Rocket power: a 6-frame flame column runs while the 7-frame rocket climbs 25 px
+		// per frame from below the board. When its top leaves the screen, the column
+		// inrocketmucol is cleared just as by the hammer, applied to every visible row.
 		if(powerAniFrame < 6)		{
 		int left1=(int) (0.0250000000000000*AnimatedView.screenW+AnimatedView.inrocketmucol*(Images.splitingstone[0][1].getWidth()));
 		int top1 =(int)(0.41f*(AnimatedView.topgap)+(0.0166*AnimatedView.screenH));
@@ -624,10 +624,10 @@ public class Canvasplay {
 		AnimatedView.inrocketmucol=-100;		
 		AnimatedView.isboxAnimation=true;		
 		CheakSame.islockboxAnimation=true;  
+		return;		        }		}	}	private void drawHammer(Canvas canvas) {
 		// Hammer power: the sprite grows 30 px per frame for 4 frames, with no gap frames since
 		// any number %1 is 0. Then the one cell is cleared if it is a plain tile (below 8, not a
 		// bird) or locked (+20) if it is 10 to 17.
-		return;		        }		}	}	private void drawHammer(Canvas canvas) {
 		int left=((AnimatedView.inhammermucol+1)*(Images.splitingstone[0][1].getWidth())+12);
 		int top=(int) ((0.41f*(AnimatedView.topgap)+AnimatedView.inhammermurow*(Images.splitingstone[0][1].getHeight()))+12);
 		// The source rect is the frame's quarter of the sheet.
@@ -665,10 +665,10 @@ public class Canvasplay {
 		AnimatedView.leftmoves+=5;
 		powerAniFrame=0;
 		AnimatedView.isPowerActive[1]=false;
+		movesleftcounter=(int)(AnimatedView.screenW/5.0f);		} } }	private void drawBlast(Canvas canvas) {
 		// Bomb power clears the 3x3 block around the target, clipped to the board. It leaves the
 		// birds, 8, 9 and 99 untouched, but unlike the other powers it does not
 		// set the lock crack flag.
-		movesleftcounter=(int)(AnimatedView.screenW/5.0f);		} } }	private void drawBlast(Canvas canvas) {
 		int left=AnimatedView.inbombmucol*(Images.splitingstone[0][1].getWidth())-(Images.splitingstone[0][1].getWidth()/2)+12;
 		int top=(int) (0.41f*(AnimatedView.topgap)+AnimatedView.inbombmurow*(Images.splitingstone[0][1].getHeight())-(Images.splitingstone[0][1].getHeight()/2)+12);
 		canvas.drawBitmap(Images.bombs, new Rect(powerAniFrame*(Images.bombs.getWidth()/5),0,(powerAniFrame*(Images.bombs.getWidth()/5))+(Images.bombs.getWidth()/5),Images.bombs.getWidth()/5),new Rect(left-(int)(Images.splitingstone[0][0].getHeight()*(1.5)),top-(int)(Images.splitingstone[0][0].getHeight()*(1.5)),left+Images.splitingstone[0][0].getHeight()*3,top+Images.splitingstone[0][0].getHeight()*3),clear);
@@ -682,11 +682,11 @@ public class Canvasplay {
 		if(!( AnimatedView.tempGameMatrix[ii][jj]==18||AnimatedView.tempGameMatrix[ii][jj]==19
         ||AnimatedView.tempGameMatrix[ii][jj]==20 ||AnimatedView.tempGameMatrix[ii][jj]==21 ||AnimatedView.tempGameMatrix[ii][jj]==22
         ||AnimatedView.tempGameMatrix[ii][jj]==23 ||AnimatedView.tempGameMatrix[ii][jj]==24 || AnimatedView.tempGameMatrix[ii][jj]==8||AnimatedView.tempGameMatrix[ii][jj]==9||AnimatedView.tempGameMatrix[ii][jj]==99))				AnimatedView.tempGameMatrix[ii][jj]=-1;				}			}		}
+		powerAniFrame=0;		AnimatedView.isPowerActive[2]=false; 		AnimatedView.inbombmurow=-100;		AnimatedView.inbombmucol=-100;				AnimatedView.isboxAnimation=true;		AnimatedView.isbombRealeased=false;  	} }	}	private void drawThunder(Canvas canvas) {
 		// Thunder power paints the whole target row with the target's colour. Values above 7 have
 		// 10 taken off (so 10 to 17 become 0 to 7), and birds, 8, 9 and 99 are left unchanged.
 		// Once the loop reaches the target column the target itself has changed, so later cells
 		// copy the new value.
-		powerAniFrame=0;		AnimatedView.isPowerActive[2]=false; 		AnimatedView.inbombmurow=-100;		AnimatedView.inbombmucol=-100;				AnimatedView.isboxAnimation=true;		AnimatedView.isbombRealeased=false;  	} }	}	private void drawThunder(Canvas canvas) {
 		int left=12;
 		int top=(int)((0.41f*(AnimatedView.topgap))+(AnimatedView.inpilashmurow*(Images.splitingstone[0][1].getHeight()))+12);
 		canvas.drawBitmap(iro.getOrientedPhoto(Images.pilashs, 90), new Rect(0,powerAniFrame*(iro.getOrientedPhoto(Images.pilashs, 90).getHeight()/6),iro.getOrientedPhoto(Images.pilashs, 90).getWidth(),(powerAniFrame*(iro.getOrientedPhoto(Images.pilashs, 90).getHeight()/6))+(Images.pilashs.getWidth()/6)),new Rect(left,top,((int)(8.0f*Images.matblockheight)+left),(Images.pilashs.getWidth()/6)+top),clear);
@@ -1041,8 +1041,8 @@ public class Canvasplay {
 	else 	{ 	       birdEscape(canvas);      if(birdrescued<AnimatedView.birdcount) 	       {  	if(AnimatedView.leftmoves==0||(!isPowerActive() && isMoveNotAvailable()))  	  delay();    	       } 	       else if(birdrescued==AnimatedView.birdcount)	       {  delay1(); 	       }	}  }
 
 	/**
-	 * The name reads opposite to the result. It returns false as soon as any tile 0 to 7 has an
-	 * equal right or lower neighbour. Otherwise it returns true only if some cell is neither a
+	 * Returns false, a move is left, as soon as any tile 0 to 7 has an equal right or lower
+	 * neighbour. Otherwise it returns true only if some cell is neither a
 	 * bird, 99, 8 nor 9 (a locked or 10 to 17 cell, for example). A board holding only those
 	 * values gives false.
 	 */
