@@ -596,7 +596,7 @@ public class Canvasplay {
 		// per frame from below the board. When its top leaves the screen, the column
 		// inrocketmucol is cleared just as by the hammer, applied to every visible row.
 		if(powerAniFrame < 6)		{
-		int left1=(int) (0.0250000000000000*AnimatedView.screenW+AnimatedView.inrocketmucol*(Images.splitingstone[0][1].getWidth()));
+		int left1=(int) (0.025*AnimatedView.screenW+AnimatedView.inrocketmucol*(Images.splitingstone[0][1].getWidth()));
 		int top1 =(int)(0.41f*(AnimatedView.topgap)+(0.0166*AnimatedView.screenH));
 		/**rocket ignition */
 		canvas.drawBitmap(Images.pilashs, new Rect(powerAniFrame*(Images.pilashs.getWidth()/6),0,(powerAniFrame*(Images.pilashs.getWidth()/6))+(Images.pilashs.getWidth()/6),Images.pilashs.getHeight()),new Rect(left1,top1,((Images.pilashs.getWidth()/6)+left1),(int)((8.0f*Images.matblockheight)+top1)),clear);		}
