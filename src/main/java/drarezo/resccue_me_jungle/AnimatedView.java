@@ -23,7 +23,7 @@ public class AnimatedView extends SurfaceView implements
 	
 
 	public static Rect house_rect;
-	public static Rect timer_rect;
+	public static Rect color_rect;
 	public static Rect rocket_rect;
 
 	public static Rect hammer_rect;
@@ -114,7 +114,7 @@ public class AnimatedView extends SurfaceView implements
 	public static int[][] Frame_Array = new int[row_count][col_count];
 
 	/**
-	 * Indexes: 0 hammer, 1 rinch, 2 bomb, 3 pilash, 4 rocket, 5 color (timer icon).
+	 * Indexes: 0 hammer, 1 rinch, 2 bomb, 3 pilash, 4 rocket, 5 color.
 	 */
 	public static boolean[] isPowerActive = new boolean[6];
 
@@ -359,7 +359,7 @@ public class AnimatedView extends SurfaceView implements
 									movepilashpower = true;
 								}
 							} 
-							else if (timer_rect.contains(downX, downY)) 
+							else if (color_rect.contains(downX, downY)) 
 							{
 								if (isPowerActive[5]) 
 								{
@@ -828,7 +828,7 @@ public class AnimatedView extends SurfaceView implements
 
 				rocket_rect = new Rect((int) (screenW / 1.2), (int) (screenH/1.09),(int) (screenW / 1.2) + Images.pow5.getWidth(),(int) (screenH/1.09 + Images.pow5.getHeight()));
 
-				timer_rect = new Rect((int) (screenW / 1.47), (int) (screenH/1.09),(int) (screenW / 1.47) + Images.pow6.getWidth(), (int) (screenH/1.09 + Images.pow6.getHeight()));
+				color_rect = new Rect((int) (screenW / 1.47), (int) (screenH/1.09),(int) (screenW / 1.47) + Images.pow6.getWidth(), (int) (screenH/1.09 + Images.pow6.getHeight()));
 }
 
 	/**

@@ -124,7 +124,7 @@ public class PlayTest extends GameTest {
 		}
 		// colour: every block of that colour
 		AnimatedView.isPowerActive[5] = true;
-		drag(AnimatedView.timer_rect, cellX(0), cellY(7));
+		drag(AnimatedView.color_rect, cellX(0), cellY(7));
 		frames(40);
 		assertEquals(0, count(colour));
 		// rocket: the column
@@ -145,7 +145,7 @@ public class PlayTest extends GameTest {
 		// colour on a lock: every lock of that colour cracks
 		AnimatedView.tempGameMatrix[6][1] = AnimatedView.tempGameMatrix[6][2] = 11;
 		AnimatedView.isPowerActive[5] = true;
-		drag(AnimatedView.timer_rect, cellX(1), cellY(6));
+		drag(AnimatedView.color_rect, cellX(1), cellY(6));
 		frames(40);
 		assertEquals(0, count(11));
 		// bomb beside a bird: the bird stays, falls to the bottom row and flies home
